@@ -130,9 +130,9 @@ public final class Menu extends Provider
     if (printObject == null)
     {
       printObject = getOldPrintManager().getPrintable();
-      // Passing null for the format also makes the next getPageFormat fetch the current one again.
-      getOldPrintManager().setPrintable(null, null);
     }
+    // Passing null for the format also makes the next getPageFormat fetch the current one again.
+    getOldPrintManager().setPrintable(null, null);
     
     return printObject;
   }

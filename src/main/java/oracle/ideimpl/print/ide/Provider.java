@@ -171,10 +171,10 @@ class Provider {
                 StyledFragment fragment = fragments.get(i);
                 BaseStyle baseStyle
                     = registry.lookupStyle(fragment.styleName);
-                // The first fragment whose style is unknown stops the loop, and every later
-                // character keeps style 0 and a null color.
+                // A fragment whose style is unknown is skipped: its characters keep style 0 and a
+                // null color, and the later fragments keep their own.
                 if (baseStyle == null) {
-                    break;
+                    continue;
                 }
                 int style = baseStyle.getFontStyle();
                 Color color = baseStyle.getForegroundColor();
