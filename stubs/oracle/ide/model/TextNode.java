@@ -16,5 +16,12 @@ public class TextNode extends Node
     return new TextBuffer(myText);
   }
 
+  /**
+   * Gives back the buffer that acquireTextBuffer made; each is a new copy, so nothing is held.
+   */
+  public void releaseTextBuffer()
+  {
+  }
+
   private final String myText;
 }

@@ -145,17 +145,19 @@ final class Ide implements PrintIde
     catch (MissingResourceException mre)
     {
       // load with RTS class instead;
-      InputStream is = loader.getResourceAsStream(baseName.replace('.', '/') + ".rts");
-      try
+      try (InputStream is = loader.getResourceAsStream(baseName.replace('.', '/') + ".rts"))
       {
-        return new PropertyResourceBundle(is);
+        if (is != null)
+        {
+          return new PropertyResourceBundle(is);
+        }
       }
       catch (IOException ioe)
       {
       }
     }
 
-    // Reached only when both the class lookup and the properties read fail.
+    // Reached when the class lookup fails and the properties file is missing or cannot be read.
     return null;
   }
 

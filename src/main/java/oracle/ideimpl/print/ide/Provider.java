@@ -62,7 +62,7 @@ class Provider {
         // Create the PrintProvider[] array
         providers =
  PrintProvider.Factory.getFactory().createProviders(getEditor(view),
-                                                    view.getGUI(), name,
+                                                    view != null ? view.getGUI() : null, name,
                                                     getSelection(context));
         return providers;
     }
@@ -197,7 +197,11 @@ class Provider {
     private char[] getText(TextNode target) {
         // Returns every character in the node's buffer, not only the selected part.
         TextBuffer text = target.acquireTextBuffer();
-        return text.getChars(0, text.getLength());
+        try {
+            return text.getChars(0, text.getLength());
+        } finally {
+            target.releaseTextBuffer();
+        }
     }
 
     private void out() {

@@ -1,6 +1,7 @@
 package oracle.ideimpl.print.ide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -38,6 +39,7 @@ public class IdeTest
     assertTrue(bundle.containsKey(Bundle.PRINT_CATEGORY));
     bundle = myIde.createResourceBundle("oracle.ideimpl.print.ide.Labels", loader);
     assertEquals("Printed page", bundle.getString("title"));
+    assertNull(myIde.createResourceBundle("oracle.ideimpl.print.ide.Absent", loader));
   }
 
   @Test

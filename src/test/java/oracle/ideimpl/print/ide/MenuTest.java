@@ -107,6 +107,10 @@ public class MenuTest
     assertEquals("Tab", printedName(new DockedEditor(null), node));
     assertEquals("Tab", printedName(new PanelView("Tab"), node));
     assertEquals("node label", printedName(new PanelView(""), node));
+    // A node with no view: the provider takes the node's label and has no component.
+    PrintProvider[] providers = myMenu.createProviders(new Context(null, node, new Element[0]));
+    assertEquals("node label", providers[0].getName());
+    assertNull(providers[0].getContent());
   }
 
   @Test
