@@ -39,7 +39,6 @@ class Provider {
      * @return providers array
      */
     protected final PrintProvider[] createProviders(Context context) {
-        PrintProvider[] providers = null;
         View view = context.getView();
         Node node = context.getNode();
         // Compute a name for the view/object being printed
@@ -60,11 +59,10 @@ class Provider {
             }
         }
         // Create the PrintProvider[] array
-        providers =
+        return
  PrintProvider.Factory.getFactory().createProviders(getEditor(view),
                                                     view != null ? view.getGUI() : null, name,
                                                     getSelection(context));
-        return providers;
     }
 
     /**
@@ -97,14 +95,12 @@ class Provider {
      * node) and its short label
      */
     protected final Object[][] getSelection(Context context) {
-        Object[][] selection;
-        Element[] result = context.getSelection();
+        Element[] elements = context.getSelection();
         // One row per selected element: the printable object (or the text of a text node) and its
         // short label. An empty selection gives an empty array.
-        selection = new Object[result.length][2];
-        Element selected;
-        for (int i = 0; i < result.length; i++) {
-            selected = result[i];
+        Object[][] selection = new Object[elements.length][2];
+        for (int i = 0; i < elements.length; i++) {
+            Element selected = elements[i];
             // Printable or Pageable elements are passed as they are, even if they are also
             // TextNodes.
             if ((selected instanceof Printable) ||
