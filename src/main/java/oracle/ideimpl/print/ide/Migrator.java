@@ -70,20 +70,20 @@ public final class Migrator
         printingOptions.remove("printFileHeader");
       }
       // convert font information
+      // Either font key alone is enough to write the new value; a missing one falls back, e.g.
+      // only fontSize=12 gives "Monospaced,0,12".
       if (printingOptions.containsKey("fontFamily") ||
           printingOptions.containsKey("fontSize"))
       {
         // read the old preferences
         String oldFamily = printingOptions.getString("fontFamily", "Monospaced");
-        // Either font key alone is enough to write the new value; a missing one falls back, e.g.
-        // only fontSize=12 gives "Monospaced,0,12".
         int oldSize = printingOptions.getInt("fontSize", DEFAULT_SIZE);
         // then clear them
         printingOptions.remove("fontFamily");
-        // The new value is family, style and size joined by commas, with the style always written
-        // as 0.
         printingOptions.remove("fontSize");
         // and put the information in the new preference.
+        // The new value is family, style and size joined by commas, with the style always written
+        // as 0.
         printingOptions.putString("print.text.font", oldFamily +",0," + oldSize);
       }
     }
